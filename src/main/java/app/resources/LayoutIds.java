@@ -1,0 +1,97 @@
+package app.resources;
+
+/**
+ * Layout resource ids share package byte 0x7f and type byte 0x0b, so only the low 16-bit entry
+ * index differs between fields. As compile-time constants they are copied into each class that
+ * reads them, so callers must be rebuilt to see a new value.
+ */
+public final class LayoutIds {
+
+    /**
+     * Worked split: 0x7f0b0000 is package 0x7f, type 0x0b and entry 0x0000. An entry index of zero
+     * is a valid id here. The full value is still non-zero because of the package and type bytes,
+     * so a zero low half does not mean "no layout".
+     */
+    public static final int abc_action_bar_title_item =
+                      0x7f0b0000;
+    public static final int abc_action_bar_up_container =
+                      0x7f0b0001;
+    public static final int abc_action_menu_item_layout =
+                      0x7f0b0002;
+    public static final int abc_action_menu_layout =
+                      0x7f0b0003;
+    public static final int abc_action_mode_bar =
+                      0x7f0b0004;
+    public static final int abc_action_mode_close_item_material =
+                      0x7f0b0005;
+    public static final int abc_activity_chooser_view =
+                      0x7f0b0006;
+    public static final int abc_activity_chooser_view_list_item =
+                      0x7f0b0007;
+    public static final int abc_alert_dialog_button_bar_material =
+                      0x7f0b0008;
+    public static final int abc_alert_dialog_material =
+                      0x7f0b0009;
+    public static final int abc_alert_dialog_title_material =
+                      0x7f0b000a;
+    public static final int abc_cascading_menu_item_layout =
+                      0x7f0b000b;
+    public static final int abc_dialog_title_material =
+                      0x7f0b000c;
+    public static final int abc_expanded_menu_layout =
+                      0x7f0b000d;
+    public static final int abc_list_menu_item_checkbox =
+                      0x7f0b000e;
+    public static final int abc_list_menu_item_icon =
+                      0x7f0b000f;
+    public static final int abc_list_menu_item_layout =
+                      0x7f0b0010;
+    public static final int abc_list_menu_item_radio =
+                      0x7f0b0011;
+    public static final int abc_popup_menu_header_item_layout =
+                      0x7f0b0012;
+    public static final int abc_popup_menu_item_layout =
+                      0x7f0b0013;
+    public static final int abc_screen_content_include =
+                      0x7f0b0014;
+    public static final int abc_screen_simple =
+                      0x7f0b0015;
+    public static final int abc_screen_simple_overlay_action_mode =
+                      0x7f0b0016;
+    public static final int abc_screen_toolbar =
+                      0x7f0b0017;
+    public static final int abc_search_dropdown_item_icons_2line =
+                      0x7f0b0018;
+    public static final int abc_search_view =
+                      0x7f0b0019;
+    public static final int abc_select_dialog_material =
+                      0x7f0b001a;
+    public static final int abc_tooltip =
+                      0x7f0b001b;
+    /**
+     * Indices jump from 0x001b to 0x0029, and later to 0x0073 and 0x007b. Reference each layout by
+     * its field, never by an offset from another one.
+     */
+    public static final int custom_dialog =
+                      0x7f0b0029;
+    public static final int notification_action =
+                      0x7f0b0073;
+    public static final int notification_action_tombstone =
+                      0x7f0b0074;
+    public static final int notification_template_custom_big =
+                      0x7f0b007b;
+    public static final int notification_template_icon_group =
+                      0x7f0b007c;
+    public static final int notification_template_part_chronometer =
+                      0x7f0b0080;
+    public static final int notification_template_part_time =
+                      0x7f0b0081;
+    public static final int select_dialog_item_material =
+                      0x7f0b0082;
+    public static final int select_dialog_multichoice_material =
+                      0x7f0b0083;
+    public static final int select_dialog_singlechoice_material =
+                      0x7f0b0084;
+    public static final int support_simple_spinner_dropdown_item =
+                      0x7f0b0085;
+}

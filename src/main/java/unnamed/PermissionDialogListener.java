@@ -19,7 +19,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final int mode;
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
@@ -31,9 +31,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 ((MainActivity) this.activity).finish();
                 return;
             default:
-                // Any mode other than 0 or 1 throws NullPointerException here, since throwing null
-                // does that.
-                throw null;
+                // Any mode other than 0 or 1 throws NullPointerException here.
+                throw new NullPointerException();
         }
     }
 

@@ -9,8 +9,6 @@ import android.os.Bundle;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import unnamed.PermissionDialogListener;
-
 /**
  * Asks for the storage permission that downloads are saved with; when it is refused, a dialog
  * offers to ask again (PermissionDialogListener mode 0) or to close the app (mode 1).

@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import unnamed.PermissionDialogListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

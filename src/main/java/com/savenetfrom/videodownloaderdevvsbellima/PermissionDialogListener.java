@@ -1,10 +1,8 @@
-package unnamed;
+package com.savenetfrom.videodownloaderdevvsbellima;
 
 import android.content.DialogInterface;
 
 import androidx.core.app.ActivityCompat;
-
-import com.savenetfrom.videodownloaderdevvsbellima.MainActivity;
 
 /**
  * Dialog button handler for MainActivity: mode 0 asks for the permission again,
